@@ -1,0 +1,9 @@
+package net.elnelix.livraisonchoco.livraisonchoco.delivery.business.glideModule;
+
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
+
+// Glide's compiler generates GlideApp from this module.
+@GlideModule
+public final class LivraisonGlideModule extends AppGlideModule {
+}
