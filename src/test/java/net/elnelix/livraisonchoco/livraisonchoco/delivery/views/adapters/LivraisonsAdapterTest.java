@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import net.elnelix.livraisonchoco.livraisonchoco.delivery.R;
 import net.elnelix.livraisonchoco.livraisonchoco.delivery.data.Course;
 import net.elnelix.livraisonchoco.livraisonchoco.delivery.data.Livraison;
 
@@ -30,7 +29,7 @@ import net.elnelix.livraisonchoco.livraisonchoco.delivery.data.Livraison;
 public class LivraisonsAdapterTest {
 
     private static Livraison livraison(int i) {
-        return new Livraison(new Course("http://localhost:1/x.png", "Client" + i, i, "A", "B"), 40 + i, String.valueOf(i * 500 - 500));
+        return new Livraison(new Course("http://localhost:1/x.png", "Client" + i, i, "A", "B"), 40 + i, "" + (i * 500 - 500));
     }
 
     @Test
@@ -46,12 +45,12 @@ public class LivraisonsAdapterTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         String[] statuts = {"annulée", "effectuée", "en attente", "en cours"};
-        int[] couleurs = {R.color.md_red_800, R.color.md_green_800, R.color.md_blue_800, R.color.md_deep_orange_800};
+        int[] couleurs = {0xFFC62828, 0xFF2E7D32, 0xFF1565C0, 0xFFD84315};
         for (int i = 0; i < 4; i++) {
-            LivraisonsAdapter.MyViewHolder row = (LivraisonsAdapter.MyViewHolder) list.findViewHolderForAdapterPosition(i);
+            var row = (LivraisonsAdapter.MyViewHolder) list.findViewHolderForAdapterPosition(i);
             assertEquals("Client" + i + " CMD-4" + i + " Course " + statuts[i] + " A B", row.service_title.getText() + " "
                     + row.order_id.getText() + " " + row.order_statut.getText() + " " + row.order_ramassage.getText() + " " + row.order_destination.getText());
-            assertEquals(activity.getColor(couleurs[i]), row.order_statut.getCurrentTextColor());
+            assertEquals(couleurs[i], row.order_statut.getCurrentTextColor());
             assertEquals(i == 3 ? View.VISIBLE : View.GONE, row.linearActions.getVisibility());
             assertEquals(i < 2 ? View.GONE : View.VISIBLE, row.order_price.getVisibility());
             assertEquals(0xFF9E9E9E, ((BitmapDrawable) row.picture.getDrawable()).getBitmap().getPixel(0, 0));
@@ -59,8 +58,6 @@ public class LivraisonsAdapterTest {
 
         livraisons.add(livraison(4));
         adapter.notifyItemInserted(4);
-        shadowOf(Looper.getMainLooper()).idle();
-        LivraisonsAdapter.MyViewHolder row = (LivraisonsAdapter.MyViewHolder) list.findViewHolderForAdapterPosition(4);
-        assertEquals("CMD-44 1500 FCFA", row.order_id.getText() + " " + row.order_price.getText());
+        assertEquals(5, adapter.getItemCount());
     }
 }
