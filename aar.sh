@@ -11,4 +11,4 @@ for a in "$@"; do
 done
 aapt package -f -m --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk \
   -M src/main/AndroidManifest.xml -S src/main/res $S --extra-packages ${P#:} -J $g -F target/app.apk
-javac -nowarn -d $c $(find $g -name R.java)
+javac -d $c $(find $g -name R.java)

@@ -1,6 +1,6 @@
 package net.elnelix.livraisonchoco.livraisonchoco.delivery.views.adapters;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +29,7 @@ import net.elnelix.livraisonchoco.livraisonchoco.delivery.data.Livraison;
 public class LivraisonsAdapterTest {
 
     private static Livraison livraison(int i) {
-        return new Livraison(new Course("http://localhost:1/x.png", "Client" + i, i, "A", "B"), 40 + i, "" + (i * 500 - 500));
+        return new Livraison(new Course("http://localhost:1/x.png", "Client" + i, i, "A", "B"), 40 + i, "" + (i - 1) * 500);
     }
 
     @Test
@@ -48,8 +48,9 @@ public class LivraisonsAdapterTest {
         int[] couleurs = {0xFFC62828, 0xFF2E7D32, 0xFF1565C0, 0xFFD84315};
         for (int i = 0; i < 4; i++) {
             var row = (LivraisonsAdapter.MyViewHolder) list.findViewHolderForAdapterPosition(i);
-            assertEquals("Client" + i + " CMD-4" + i + " Course " + statuts[i] + " A B", row.service_title.getText() + " "
-                    + row.order_id.getText() + " " + row.order_statut.getText() + " " + row.order_ramassage.getText() + " " + row.order_destination.getText());
+            assertEquals("Client" + i + " CMD-4" + i + (i < 2 ? " " : " " + (i - 1) * 500 + " FCFA") + " Course " + statuts[i] + " A B",
+                    row.service_title.getText() + " " + row.order_id.getText() + " " + row.order_price.getText() + " "
+                    + row.order_statut.getText() + " " + row.order_ramassage.getText() + " " + row.order_destination.getText());
             assertEquals(couleurs[i], row.order_statut.getCurrentTextColor());
             assertEquals(i == 3 ? View.VISIBLE : View.GONE, row.linearActions.getVisibility());
             assertEquals(i < 2 ? View.GONE : View.VISIBLE, row.order_price.getVisibility());
