@@ -36,5 +36,11 @@ public class SplashScreenActivity extends ApplicationActivity {
         },3000);
     }
 
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
 }

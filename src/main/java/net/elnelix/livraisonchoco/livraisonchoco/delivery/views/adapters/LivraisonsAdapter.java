@@ -75,8 +75,8 @@ public class LivraisonsAdapter extends RecyclerView.Adapter<LivraisonsAdapter.My
 
         GlideApp.with(context)
                 .load(livraison.getCourse().getPhoto())
-                .apply(RequestOptions.circleCropTransform())
                 .centerCrop()
+                .apply(RequestOptions.circleCropTransform())
                 .placeholder(R.drawable.background_shape_grey)
                 .error(R.drawable.background_shape_grey)
                 .listener(new RequestListener<Drawable>() {
