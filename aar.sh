@@ -1,4 +1,5 @@
 #!/bin/bash
+# Called by pom.xml: AARs' classes into target/classes; aapt makes R and the apk.
 set -e
 c=target/classes; g=target/r; mkdir -p $c $g target/aar
 for a in "$@"; do

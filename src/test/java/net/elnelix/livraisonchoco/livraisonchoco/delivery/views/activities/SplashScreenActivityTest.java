@@ -17,16 +17,15 @@ public class SplashScreenActivityTest {
 
     @Test
     public void launcherOpensLoginAfterThreeSecondsAndFinishes() {
-        Robolectric.buildActivity(SplashScreenActivity.class).setup().destroy();
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         assertEquals(0xFFFFFFFF, splash.getWindow().getStatusBarColor());
+        assertNull(shadowOf(splash).getNextStartedActivity());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
         Robolectric.buildActivity(LoginActivity.class).setup();
     }

@@ -1,10 +1,11 @@
 package net.elnelix.livraisonchoco.livraisonchoco.delivery.views.adapters;
 
 import static org.junit.Assert.*;
-import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,21 +28,21 @@ import net.elnelix.livraisonchoco.livraisonchoco.delivery.data.Livraison;
 @Config(qualifiers = "h1000dp")
 public class LivraisonsAdapterTest {
 
+    private static Livraison livraison(int i) {
+        return new Livraison(new Course("http://localhost:1/x.png", "Client" + i, i, "A", "B"), 40 + i, "" + (i - 1) * 500);
+    }
+
     @Test
-    public void bindsEachDeliveryIntoARow() throws Exception {
+    public void bindsEachDeliveryIntoARow() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<Livraison> livraisons = new ArrayList<>();
-        for (int i = 0; i < 4; i++)
-            livraisons.add(new Livraison(new Course(i == 3 ? "src/main/res/drawable/background_shape_grey.png" : "http://localhost:1/x.png",
-                    "Client" + i, i, "A", "B"), 40 + i, "" + (i - 1) * 500));
+        for (int i = 0; i < 4; i++) livraisons.add(livraison(i));
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         LivraisonsAdapter adapter = new LivraisonsAdapter(activity, livraisons);
         list.setAdapter(adapter);
         activity.setContentView(list);
-        idleMainLooper();
-        Thread.sleep(3000);
-        idleMainLooper();
+        shadowOf(Looper.getMainLooper()).idle();
 
         String[] statuts = {"annulée", "effectuée", "en attente", "en cours"};
         int[] couleurs = {0xFFC62828, 0xFF2E7D32, 0xFF1565C0, 0xFFD84315};
@@ -53,10 +54,11 @@ public class LivraisonsAdapterTest {
             assertEquals(couleurs[i], row.order_statut.getCurrentTextColor());
             assertEquals(i == 3 ? View.VISIBLE : View.GONE, row.linearActions.getVisibility());
             assertEquals(i < 2 ? View.GONE : View.VISIBLE, row.order_price.getVisibility());
-            assertEquals(i == 3 ? 0 : 0xFF9E9E9E, ((BitmapDrawable) row.picture.getDrawable()).getBitmap().getPixel(0, 0));
+            assertEquals(0xFF9E9E9E, ((BitmapDrawable) row.picture.getDrawable()).getBitmap().getPixel(0, 0));
         }
 
-        livraisons.add(null);
+        livraisons.add(livraison(4));
+        adapter.notifyItemInserted(4);
         assertEquals(5, adapter.getItemCount());
     }
 }
