@@ -43,8 +43,8 @@ public class LivraisonsAdapter extends RecyclerView.Adapter<LivraisonsAdapter.My
         public MyViewHolder(View view) {
             super(view);
 
-            picture = (ImageView) view.findViewById(R.id.img_item);
-            service_title = (CustomTextViewBold) view.findViewById(R.id.service_title);
+            picture = view.findViewById(R.id.img_item);
+            service_title = view.findViewById(R.id.service_title);
             order_id = view.findViewById(R.id.order_id);
             order_price = view.findViewById(R.id.order_price);
             order_statut = view.findViewById(R.id.order_statut);
